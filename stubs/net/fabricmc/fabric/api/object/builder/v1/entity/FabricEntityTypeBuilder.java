@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder.
+// Stand-in for Fabric API's FabricEntityTypeBuilder: the tracking settings are not kept.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
