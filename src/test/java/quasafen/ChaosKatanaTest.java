@@ -92,6 +92,7 @@ class ChaosKatanaTest {
         fly(new ChaosSlashEntity(world, owner), 1);
         assertEquals(new class_1282("mob", owner), target.lastDamageSource);
         assertEquals(new class_1282("generic", null), bystander.lastDamageSource);
+        assertEquals(20, owner.health);
     }
 
     @Test
