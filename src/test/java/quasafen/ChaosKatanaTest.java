@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import loader.Loader;
 import net.minecraft.*;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import quasafen.entity.ChaosSlashEntity;
 
@@ -14,6 +15,11 @@ class ChaosKatanaTest {
     final class_3218 world = new class_3218();
     final class_1657 player = spawn(class_1657::new, 0);
     final class_1799 katana = CHAOS_KATANA_ITEM.method_7854();
+
+    @BeforeAll
+    static void launch() throws Exception {
+        Loader.launch();
+    }
 
     <T extends class_1297> T spawn(class_1299.class_4049<T> factory, double z) {
         T entity = new class_1299<>(factory, class_4048.method_18385(0.6f, 1.8f)).create(world);
