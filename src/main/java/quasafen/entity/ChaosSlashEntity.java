@@ -143,7 +143,7 @@ public class ChaosSlashEntity extends class_3857 {
 
         // Spawn particles for visual effect (server only)
         if (!this.method_37908().field_9236) {
-            ((class_3218)(Object)this.method_37908()).method_14199(
+            ((class_3218) this.method_37908()).method_14199(
                 class_2398.field_11251,
                 this.method_23317(),
                 this.method_23318(),
@@ -155,7 +155,7 @@ public class ChaosSlashEntity extends class_3857 {
                 0.02
             );
 
-            ((class_3218)(Object)this.method_37908()).method_14199(
+            ((class_3218) this.method_37908()).method_14199(
                 class_2398.field_11249,
                 this.method_23317(),
                 this.method_23318(),
