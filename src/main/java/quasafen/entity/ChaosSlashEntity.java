@@ -95,7 +95,7 @@ public class ChaosSlashEntity extends class_3857 {
                 Math.max(currentPos.field_1350, nextPos.field_1350) + 1
             );
 
-            java.util.List<class_1309> entities = this.method_37908().method_8390(
+            List<class_1309> entities = this.method_37908().method_8390(
                 class_1309.class,
                 slashBox,
                 entity -> entity != this.getOwner() && entity.method_5805()

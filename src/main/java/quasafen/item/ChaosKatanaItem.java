@@ -97,7 +97,7 @@ class_1799 stack = new class_1799(this);
 
 
     @Override
-    public void method_7851(class_1799 stack, class_1937 world, java.util.List<class_2561> tooltip, class_1836 context) {
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
         // Cute tooltip
         tooltip.add(class_2561.method_43471("item.chaos-katana-oiuchg7f.quasafen.tooltip")
             .method_27692(class_124.field_1064));
