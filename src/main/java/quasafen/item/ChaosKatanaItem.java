@@ -35,9 +35,8 @@ public class ChaosKatanaItem extends class_1829 {
 
     @Override
     public class_1799 method_7854() {
-class_1799 stack = new class_1799(this);
         // No starting enchantments
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
