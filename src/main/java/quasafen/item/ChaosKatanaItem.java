@@ -23,8 +23,7 @@ public class ChaosKatanaItem extends class_1829 {
     private static final float ATTACK_SPEED = -2.4f;
 
     public ChaosKatanaItem(class_1792.class_1793 settings) {
-        // Base attack damage is passed as 12 directly, so EXTRA_DAMAGE is not used here.
-        super(class_1834.field_22033, 12, ATTACK_SPEED, settings);
+        super(class_1834.field_22033, (int) EXTRA_DAMAGE, ATTACK_SPEED, settings);
     }
 
     @Override
